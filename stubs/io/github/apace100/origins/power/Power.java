@@ -1,0 +1,5 @@
+// Stand-in for Origins' Power.
+package io.github.apace100.origins.power;
+
+public class Power {
+}

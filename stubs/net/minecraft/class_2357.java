@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's DispenserBehavior: what a dispenser does with an item.
+package net.minecraft;
+
+public interface class_2357 {
+}
