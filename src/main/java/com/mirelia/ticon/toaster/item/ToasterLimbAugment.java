@@ -23,7 +23,7 @@ public class ToasterLimbAugment extends ToasterModItem {
         // Data is filled only when it is missing, so a "uuid" or "id" already on the stack is
         // kept.
         if (stack.method_7941("augmentData") == null) {
-            stack.method_7959("augmentData", this.tag);
+            stack.method_7959("augmentData", this.tag.method_10707());
         }
     }
     @Override
@@ -32,13 +32,13 @@ public class ToasterLimbAugment extends ToasterModItem {
         // The same backfill runs only when world time is a multiple of 20, so it is retried about
         // once a second instead of every tick.
         if (world.method_8510() % 20L == 0L && stack.method_7941("augmentData") == null) {
-            stack.method_7959("augmentData", this.tag);
+            stack.method_7959("augmentData", this.tag.method_10707());
         }
     }
     @Override
     public class_1799 method_7854() {
         class_1799 stack =  super.method_7854();
-        stack.method_7959("augmentData", tag);
+        stack.method_7959("augmentData", tag.method_10707());
         return stack;
     }
 }

@@ -28,9 +28,12 @@ public class ProtoEntityRenderer extends class_927<ProtoEntity, ProtoBaseModel<P
     public static final class_2960 METAL = new class_2960("toastermod", "textures/entity/toaster_texture_metal.png");
     public static final class_2960 VISOR = new class_2960("toastermod", "textures/entity/toaster_texture_visor.png");
 
+    public final ProtoHeadModel<ProtoEntity> head;
+
     public ProtoEntityRenderer(class_898 dispatcher) {
         super(dispatcher, new ProtoBaseModel<>(), 0.5f);
-        this.method_4046(new HeadFeature(this));
+        this.head = new ProtoHeadModel<>(this.method_4038().field_3398);
+        this.method_4046(new HeadFeature());
     }
 
     @Override
@@ -38,12 +41,9 @@ public class ProtoEntityRenderer extends class_927<ProtoEntity, ProtoBaseModel<P
         return TEXTURE;
     }
 
-    static class HeadFeature extends class_3887<ProtoEntity, ProtoBaseModel<ProtoEntity>> {
-        private final ProtoHeadModel<ProtoEntity> head;
-
-        HeadFeature(ProtoEntityRenderer context) {
-            super(context);
-            this.head = new ProtoHeadModel<>(context.method_4038().field_3398);
+    class HeadFeature extends class_3887<ProtoEntity, ProtoBaseModel<ProtoEntity>> {
+        HeadFeature() {
+            super(ProtoEntityRenderer.this);
         }
 
         @Override
