@@ -7,17 +7,11 @@ import java.util.List;
 
 public abstract class class_1657 extends class_1309 {
     protected final class_1702 field_7493 = new class_1702();
-    private final GameProfile profile;
     public final List<class_2561> messages = new ArrayList<>();
 
     public class_1657(class_1937 world, class_2338 pos, float yaw, GameProfile profile) {
         super(null, world);
-        this.profile = profile;
         this.field_6021 = profile.getId();
-    }
-
-    public GameProfile method_7334() {
-        return profile;
     }
 
     public class_1702 method_7344() {

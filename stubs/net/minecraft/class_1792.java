@@ -6,11 +6,9 @@ import java.util.List;
 
 public class class_1792 implements class_1935 {
     private final int maxCount;
-    private final class_1761 group;
 
     public class_1792(class_1793 settings) {
         this.maxCount = settings.maxCount;
-        this.group = settings.group;
     }
 
     public class_1792 method_8389() {
@@ -19,10 +17,6 @@ public class class_1792 implements class_1935 {
 
     public int method_7882() {
         return maxCount;
-    }
-
-    public class_1761 method_7859() {
-        return group;
     }
 
     public String method_7876() {
@@ -49,7 +43,6 @@ public class class_1792 implements class_1935 {
 
     public static class class_1793 {
         int maxCount = 64;
-        class_1761 group;
 
         public class_1793 method_7889(int maxCount) {
             this.maxCount = maxCount;
@@ -57,7 +50,6 @@ public class class_1792 implements class_1935 {
         }
 
         public class_1793 method_7892(class_1761 group) {
-            this.group = group;
             return this;
         }
     }

@@ -21,10 +21,6 @@ public class ComponentKey<C extends Component> {
         this.id = id;
     }
 
-    public class_2960 getId() {
-        return id;
-    }
-
     public <P> void addFactory(Class<P> target, Function<? super P, ? extends C> factory) {
         factories.add(Map.entry(target, p -> factory.apply(target.cast(p))));
     }
