@@ -3,11 +3,9 @@ package net.minecraft;
 
 public class class_1282 {
     public static final class_1282 field_5869 = new class_1282("generic", null);
-    public final String field_5841;
     private final class_1297 source;
 
     protected class_1282(String name, class_1297 source) {
-        this.field_5841 = name;
         this.source = source;
     }
 

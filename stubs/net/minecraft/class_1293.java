@@ -10,10 +10,6 @@ public record class_1293(class_1291 type, int duration, int amplifier) {
         return type;
     }
 
-    public int method_5584() {
-        return duration;
-    }
-
     public int method_5578() {
         return amplifier;
     }

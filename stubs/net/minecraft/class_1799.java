@@ -49,10 +49,6 @@ public final class class_1799 {
         this.holder = holder;
     }
 
-    public class_2487 method_7969() {
-        return tag;
-    }
-
     public class_2487 method_7941(String key) {
         return tag != null && tag.method_10573(key, 10) ? tag.method_10562(key) : null;
     }

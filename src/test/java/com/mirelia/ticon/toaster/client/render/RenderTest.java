@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.mirelia.ticon.toaster.Game;
-import com.mirelia.ticon.toaster.ToasterModClient;
 import com.mirelia.ticon.toaster.client.model.ProtoBaseModel;
 import com.mirelia.ticon.toaster.component.EntityEntrypoint;
 import com.mirelia.ticon.toaster.entity.EntityInitializer;
@@ -21,6 +20,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
+import net.fabricmc.fabric.api.client.rendereregistry.v1.EntityRendererRegistry;
 import net.minecraft.class_1282;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
@@ -103,12 +103,12 @@ class RenderTest {
     @Test
     void theProtogenIsDrawnInItsColoursWithTheDamagedVisorWhileHurt() {
         class_3218 world = new class_3218();
-        ProtoEntity proto = EntityInitializer.PROTOGEN.method_5883(world);
+        ProtoEntity proto = EntityInitializer.HOSTILE_PROTOGEN.method_5883(world);
         class_2487 colours = new class_2487();
         colours.method_10569("color", 0x112233);
         colours.method_10569("visorColor", 0x445566);
         EntityEntrypoint.PROTO_COMP.get(proto).readFromNbt(colours);
-        ProtoEntityRenderer renderer = (ProtoEntityRenderer) ToasterModClient.getProtoRenderer(new class_898(), null);
+        ProtoEntityRenderer renderer = (ProtoEntityRenderer) EntityRendererRegistry.INSTANCE.factories.get(proto.method_5864()).create(new class_898(), null);
         renderer.method_3936(proto, 0, 0, new class_4587(), provider, 0);
         assertTrue(draws.contains(new Draw("textures/entity/toaster_texture_base.png", renderer.head.hMiddle, 0x112233)));
         assertTrue(draws.contains(new Draw("textures/entity/toaster_texture_metal.png", renderer.head.root, 0xFFFFFF)));
