@@ -46,10 +46,10 @@ public interface ProtoComponent extends AutoSyncedComponent {
             color = tag.method_10550("color");
             visorColor = tag.method_10550("visorColor");
             metalColor = tag.method_10550("metalColor");
-            // A missing key reads as 0, so zero becomes a new random colour or white, and a saved
-            // pure black can't be kept. Body colour has no such fallback.
-            if(visorColor == 0) visorColor = ToasterMod.RANDOM.nextInt(0x1000000);
-            if(metalColor == 0) metalColor = 0xFFFFFF;
+            // A missing key becomes a new random colour or white; a saved pure black is kept. Body
+            // colour has no such fallback.
+            if(!tag.method_10545("visorColor")) visorColor = ToasterMod.RANDOM.nextInt(0x1000000);
+            if(!tag.method_10545("metalColor")) metalColor = 0xFFFFFF;
         }
 
         @Override

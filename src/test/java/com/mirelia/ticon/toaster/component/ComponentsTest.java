@@ -46,6 +46,11 @@ class ComponentsTest {
         ProtoComponent copy = new ProtoComponent.Impl();
         copy.readFromNbt(tag);
         assertEquals(List.of(0x123456, 0x00FF00, 0x654321), List.of(copy.getColor(), copy.getVisorColor(), copy.getMetalColor()));
+        ProtoComponent.setVisorColor(colours, player, 0);
+        ProtoComponent.setMetalColor(colours, player, 0);
+        colours.writeToNbt(tag);
+        copy.readFromNbt(tag);
+        assertEquals(List.of(0, 0), List.of(copy.getVisorColor(), copy.getMetalColor()));
     }
 
     @Test
