@@ -2,7 +2,6 @@ package com.mirelia.ticon.toaster.item;
 
 import com.mirelia.ticon.toaster.client.model.ProtoBaseModel;
 import com.mirelia.ticon.toaster.component.EntityEntrypoint;
-import com.mirelia.ticon.toaster.component.ProtoComponent;
 import com.mirelia.ticon.toaster.util.AugmentUtil;
 
 import dev.emi.trinkets.api.TrinketSlots;
@@ -204,7 +203,7 @@ public class ToasterLimb extends ToasterTrinket implements ToasterDyeableItem {
         // The player's base color is used first. A colorizer in "head:colorizer" overrides it, and
         // the item in the given slot overrides both. Each override applies only when method_7801
         // is true for that stack.
-        int color = ((ProtoComponent) EntityEntrypoint.PROTO_COMP.get(player)).getColor();
+        int color = EntityEntrypoint.PROTO_COMP.get(player).getColor();
         // A null slot skips the per-slot override.
         class_1799 stack = slot == null ? null : TrinketsApi.getTrinketComponent(player).getInventory().method_5438(TrinketSlots.getAllSlotNames().indexOf(slot));
         class_1799 colorizerStack = TrinketsApi.getTrinketComponent(player).getInventory().method_5438(TrinketSlots.getAllSlotNames().indexOf("head:colorizer"));

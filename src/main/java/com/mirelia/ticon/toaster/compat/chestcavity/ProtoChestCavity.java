@@ -74,13 +74,13 @@ public class ProtoChestCavity extends PlayerChestCavity implements ChestCavityTy
         }else if(TagRegistry.item(new class_2960("c","copper_ingots")).method_15141(slot.method_7909())){
             // Defense is min(count,4)/8 + 0.5*count/maxCount. For example, 4 of 64 gives 0.5 +
             // 0.03125 = 0.53125, and 64 of 64 gives 1.0.
-            ChestCavityUtil.addOrganScore(CCOrganScores.DEFENSE, Math.min(slot.method_7947(),4)/8F + ((float)(0.5f*slot.method_7947())/slot.method_7914()), organScores);
+            ChestCavityUtil.addOrganScore(CCOrganScores.DEFENSE, Math.min(slot.method_7947(),4)/8F + 0.5f*slot.method_7947()/slot.method_7914(), organScores);
             return true;
         }
         else if(TagRegistry.item(new class_2960("c","gold_ingots")).method_15141(slot.method_7909())){
             // Gold uses the copper formula for both defense and luck.
-            ChestCavityUtil.addOrganScore(CCOrganScores.DEFENSE, Math.min(slot.method_7947(),4)/8F + ((float)(0.5f*slot.method_7947())/slot.method_7914()), organScores);
-            ChestCavityUtil.addOrganScore(CCOrganScores.LUCK, Math.min(slot.method_7947(),4)/8F + ((float)(0.5f*slot.method_7947())/slot.method_7914()), organScores);
+            ChestCavityUtil.addOrganScore(CCOrganScores.DEFENSE, Math.min(slot.method_7947(),4)/8F + 0.5f*slot.method_7947()/slot.method_7914(), organScores);
+            ChestCavityUtil.addOrganScore(CCOrganScores.LUCK, Math.min(slot.method_7947(),4)/8F + 0.5f*slot.method_7947()/slot.method_7914(), organScores);
             return true;
         }
         else if(TagRegistry.item(new class_2960("c","netherite_ingots")).method_15141(slot.method_7909())){

@@ -22,7 +22,7 @@ public class ChestOpenerMixin {
         // Every player is also a ProtoChestEntity through the player mixin, so the isPresent check
         // only matters for other owners.
         return (instance.owner instanceof class_1657 && ProtoChestEntity.of(instance.owner).isPresent() && ToasterMod.toasterEnabled((class_1657) instance.owner))
-                ?((ProtoChestEntity)ProtoChestEntity.of(instance.owner).get()).getProtoChestInstance()
+                ?ProtoChestEntity.of(instance.owner).get().getProtoChestInstance()
                 :instance;
     }
 }
