@@ -69,9 +69,7 @@ public interface SettingsComponent extends AutoSyncedComponent {
         @Override
         public void readFromNbt(class_2487 tag) {
             map.clear();
-            tag.method_10541().forEach(k->{
-                String s = map.put(k,tag.method_10558(k));
-            });
+            tag.method_10541().forEach(k->map.put(k,tag.method_10558(k)));
         }
 
         /**

@@ -66,7 +66,7 @@ public class ProtoEntity extends class_1314 {
     protected void method_5959() {
         // Melee targets are anyone at hostility 2 or more, except players on peaceful difficulty,
         // plus any monster regardless of hostility.
-        this.field_6201.method_6277(1, new ToasterMeleeAttackGoal(this, 0.6, true, ToasterHostilityPredicate.THP.atOrAbove(this, 2).and(e->!((field_6002.method_8407() == class_1267.field_5801 && e instanceof class_1657)))
+        this.field_6201.method_6277(1, new ToasterMeleeAttackGoal(this, 0.6, true, ToasterHostilityPredicate.THP.atOrAbove(this, 2).and(e->!(field_6002.method_8407() == class_1267.field_5801 && e instanceof class_1657))
                 .or(e-> e instanceof class_1588 )));
         this.field_6201.method_6277(8, new class_1361(this, class_1657.class, 8.0f));
         this.field_6201.method_6277(8, new class_1376(this));
