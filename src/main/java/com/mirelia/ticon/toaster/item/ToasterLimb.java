@@ -137,8 +137,8 @@ public class ToasterLimb extends ToasterTrinket implements ToasterDyeableItem {
     }
 
     @Environment(EnvType.CLIENT)
-    public void render(String slot, class_4587 matrixStack, class_4597 vertexConsumer, int light, class_591<class_742> plrModel, class_742 player, float headYaw, float headPitch) {
-        this.getModel().renderForLimb(slot, matrixStack, vertexConsumer, light, plrModel, player, texture, metal, overlay);
+    public void render(String slot, class_4587 matrixStack, class_4597 vertexConsumers, int light, class_591<class_742> plrModel, class_742 player, float headYaw, float headPitch) {
+        this.getModel().renderForLimb(slot, matrixStack, vertexConsumers, light, plrModel, player, texture, metal, overlay);
     }
 
     @Environment(EnvType.CLIENT)

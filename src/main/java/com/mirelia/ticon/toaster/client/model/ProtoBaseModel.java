@@ -162,7 +162,7 @@ public class ProtoBaseModel<T extends class_1309> extends class_572<T> {
 	}
 
 	public void renderForLimb(String slotId,
-							  class_4587 matrixStack, class_4597 vertexConsumer, int light,
+							  class_4587 matrixStack, class_4597 vertexConsumers, int light,
 							  class_591<class_742> model, class_742 player,
 							  class_2960 texture, class_2960 metal, class_2960 overlay) {
 		// Nothing is drawn when player.method_5767() is true or toaster graphics are off for this
@@ -236,16 +236,16 @@ public class ProtoBaseModel<T extends class_1309> extends class_572<T> {
 
 		// The same geometry is drawn once per texture, each through its own consumer, in the order
 		// base, metal, overlay.
-		class_4588 vertexConsumer2 = class_918.method_23181(vertexConsumer, model.method_23500(texture), false, false);
-		this.method_2828(matrixStack, vertexConsumer2, light, class_4608.field_21444, r,g,b,1f);
+		class_4588 vertexConsumer = class_918.method_23181(vertexConsumers, model.method_23500(texture), false, false);
+		this.method_2828(matrixStack, vertexConsumer, light, class_4608.field_21444, r,g,b,1f);
 
-		vertexConsumer2 = class_918.method_23181(vertexConsumer, model.method_23500(metal), false, false);
-		this.method_2828(matrixStack, vertexConsumer2, light, class_4608.field_21444, mr,mg,mb,1f);
+		vertexConsumer = class_918.method_23181(vertexConsumers, model.method_23500(metal), false, false);
+		this.method_2828(matrixStack, vertexConsumer, light, class_4608.field_21444, mr,mg,mb,1f);
 
 		// A null overlay skips the third pass. When present, the overlay is drawn untinted.
 		if (overlay != null) {
-			vertexConsumer2 = class_918.method_23181(vertexConsumer, model.method_23500(overlay), false, false);
-			this.method_2828(matrixStack, vertexConsumer2, light, class_4608.field_21444, 1f,1f,1f,1f);
+			vertexConsumer = class_918.method_23181(vertexConsumers, model.method_23500(overlay), false, false);
+			this.method_2828(matrixStack, vertexConsumer, light, class_4608.field_21444, 1f,1f,1f,1f);
 		}
 	}
 
